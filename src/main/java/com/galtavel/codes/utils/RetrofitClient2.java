@@ -32,6 +32,7 @@ public class RetrofitClient2 {
 
         // إعداد OkHttpClient مع Basic Authentication
         OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(loggingInterceptor)
                 .addInterceptor(new BasicAuthInterceptor(API_USER_NAME, API_PASSWORD)) // إضافة Basic Authentication
                 .build();
 
