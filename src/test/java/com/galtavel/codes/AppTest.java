@@ -30,12 +30,12 @@ public class AppTest {
 
     @Test
     public void choosesClientByLoginType() {
-        assertSame(RetrofitClient2.getRetrofitInstance2(context), GetRetrofitChooser.getRetrofitInstance(context));
+        assertSame(RetrofitClient2.getRetrofitInstance(context), GetRetrofitChooser.getRetrofitInstance(context));
         SharedPreferencesManager.setTipo("google123");
-        assertSame(RetrofitClient2.getRetrofitInstance2(context), GetRetrofitChooser.getRetrofitInstance(context));
+        assertSame(RetrofitClient2.getRetrofitInstance(context), GetRetrofitChooser.getRetrofitInstance(context));
         SharedPreferencesManager.setTipo("email");
-        assertSame(RetrofitClient.getRetrofitInstance10(context), GetRetrofitChooser.getRetrofitInstance(context));
-        assertNotSame(RetrofitClient.getRetrofitInstance10(context), RetrofitClient2.getRetrofitInstance2(context));
+        assertSame(RetrofitClient.getRetrofitInstance(context), GetRetrofitChooser.getRetrofitInstance(context));
+        assertNotSame(RetrofitClient.getRetrofitInstance(context), RetrofitClient2.getRetrofitInstance(context));
     }
 
     @Test
@@ -48,7 +48,7 @@ public class AppTest {
             exchange.close();
         });
         server.start();
-        OkHttpClient client = (OkHttpClient) RetrofitClient2.getRetrofitInstance2(context).callFactory();
+        OkHttpClient client = (OkHttpClient) RetrofitClient2.getRetrofitInstance(context).callFactory();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         client.newCall(new Request.Builder().url(url).build()).execute().close();
         server.stop(0);

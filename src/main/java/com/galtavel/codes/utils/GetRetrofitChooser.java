@@ -13,9 +13,9 @@ public class GetRetrofitChooser {
         // An unset tipo reads as an empty string, so it selects RetrofitClient2, the same as
         // "google123".
         if (tipo.equals("google123") || tipo.equals("")) {
-            return RetrofitClient2.getRetrofitInstance2(context);
+            return RetrofitClient2.getRetrofitInstance(context);
         } else {
-            return RetrofitClient.getRetrofitInstance10(context);
+            return RetrofitClient.getRetrofitInstance(context);
         }
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitClient {
     private static Retrofit retrofit = null;
 
-    public static Retrofit getRetrofitInstance10(Context context) {
+    public static Retrofit getRetrofitInstance(Context context) {
         AppConfig.initialize(context);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()

@@ -22,7 +22,7 @@ public class RetrofitClient2 {
     private static final String API_PASSWORD ="YOUR_API_PASSWORD";
     private static Retrofit retrofit = null;
 
-    public static Retrofit getRetrofitInstance2(Context context) {
+    public static Retrofit getRetrofitInstance(Context context) {
         AppConfig.initialize(context);
         Gson gson = new GsonBuilder().setLenient().create();
 
